@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     public void preparewebviewtwo() {
         xWalkWebView2 = (XWalkView) findViewById(R.id.xwalkWebView2);
-        xWalkWebView.getSettings().setBuiltInZoomControls(true);
+        xWalkWebView2.getSettings().setBuiltInZoomControls(true);
         xWalkWebView2.setUIClient(new MyUiClient(xWalkWebView2));
         xWalkWebView2.getSettings().setMediaPlaybackRequiresUserGesture(false);
         xWalkWebView2.loadUrl(urltwo);
@@ -255,9 +255,9 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     public void prepareTabDrawer() {
 
-        // A one-element array lets the anonymous subclass change it. It starts false, so a reload
-        // before any switch targets view two.
-        final Boolean[] isclient = {false};
+        // A one-element array lets the anonymous subclass change it. It starts true, as view one
+        // is in front at start.
+        final Boolean[] isclient = {true};
         TabDrawerData tabDrawerData = prepareTabArray();
 
         if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
@@ -322,6 +322,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     if (itempos == 0) {
                         xWalkWebView.setVisibility(View.VISIBLE);
                         xWalkWebView2.setVisibility(View.GONE);
+                        isclient[0] = true;
                     } else {
                         // show a rewarded ad before opening the client app, if one is ready
                         MainActivity.this.itempos = itempos;
@@ -582,6 +583,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -606,12 +608,11 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                     }
                 }, 2000);
+                if (tabDrawer.isDrawerOpen()) {
+                    tabDrawer.closeDrawer();
+                }
             }
         }
-        if (tabDrawer.isDrawerOpen()) {
-            tabDrawer.closeDrawer();
-        } else
-            super.onBackPressed();
     }
 
     @Override
