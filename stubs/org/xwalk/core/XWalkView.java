@@ -72,12 +72,18 @@ public class XWalkView extends TextView {
         resourceClient = client;
     }
 
+    /** Stops reporting loads, as the view is done with. */
+    public void onDestroy() {
+        resourceClient = null;
+    }
+
+    /** Every view saves under the same key. */
     public void saveState(Bundle outState) {
-        outState.putString("xwalk-url-" + getId(), url);
+        outState.putString("xwalk-url", url);
     }
 
     public void restoreState(Bundle inState) {
-        String saved = inState.getString("xwalk-url-" + getId());
+        String saved = inState.getString("xwalk-url");
         if (saved != null) {
             loadUrl(saved);
         }

@@ -173,8 +173,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         XWalkPreferences.setValue(XWalkPreferences.ALLOW_UNIVERSAL_ACCESS_FROM_FILE, true);
         xWalkWebView.loadUrl(urlone);
         xWalkWebView.setVisibility(View.VISIBLE);
-        // Runs on every finished load in view one. Each load adds another AdView to rv and starts
-        // a rewarded ad request.
+        // Runs on every finished load in view one. Each load puts a new AdView in rv in place of
+        // the last one and starts a rewarded ad request.
         xWalkWebView.setResourceClient(new XWalkResourceClient(xWalkWebView) {
             @Override
             public void onLoadFinished(XWalkView view, String url) {
@@ -345,11 +345,17 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     }
 
     /**
-     * Adds a top-aligned smart banner to rv and makes rv visible. The unit id is read at this
-     * moment, so the latest updatei call applies.
+     * Destroys and removes the last banner, adds a top-aligned smart banner to rv and makes rv
+     * visible. The unit id is read at this moment, so the latest updatei call applies.
      */
     public void setupbannerads() {
+        if (mAdView != null) {
+            mAdView.destroy();
+            ((RelativeLayout) findViewById(R.id.rv)).removeView(mAdView);
+        }
         mAdView = new AdView(this);
+        // The listener acts on its own banner, not on whichever one mAdView holds later.
+        final AdView banner = mAdView;
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(banneradsid);
 
@@ -372,7 +378,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
-                mAdView.loadAd(new AdRequest.Builder().build());
+                banner.loadAd(new AdRequest.Builder().build());
             }
 
             // After the user opens the banner it is destroyed and rv hidden. No banner returns
@@ -381,7 +387,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             public void onAdOpened() {
                 // Code to be executed when an ad opens an overlay that
                 // covers the screen.
-                mAdView.destroy();
+                banner.destroy();
                 rootview.setVisibility(View.GONE);
             }
 
@@ -664,6 +670,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         if (mAdView != null) {
             mAdView.destroy();
         }
+        xWalkWebView.onDestroy();
+        xWalkWebView2.onDestroy();
         super.onDestroy();
     }
 
@@ -678,14 +686,16 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     }
 
     /**
-     * Both views write into the same bundle. Restore reads them back in the same order.
+     * Both views save under the same keys, so view two's state goes in a bundle of its own.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
         // Save the state of the WebView
-        xWalkWebView2.saveState(outState);
+        Bundle two = new Bundle();
+        xWalkWebView2.saveState(two);
+        outState.putBundle("xWalkWebView2", two);
         xWalkWebView.saveState(outState);
     }
 
@@ -694,7 +704,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         super.onRestoreInstanceState(savedInstanceState);
 
         // Restore the state of the WebView
-        xWalkWebView2.restoreState(savedInstanceState);
+        xWalkWebView2.restoreState(savedInstanceState.getBundle("xWalkWebView2"));
         xWalkWebView.restoreState(savedInstanceState);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -164,9 +165,11 @@ public class MainActivityTest {
         AdView banner = (AdView) rv.getChildAt(0);
         assertEquals(activity.banneradsid, banner.getAdUnitId());
         tap("Taskbar", "Reload");
-        assertEquals(2, rv.getChildCount());
+        assertEquals(1, rv.getChildCount());
+        assertNotSame(banner, rv.getChildAt(0));
+        assertEquals(0, banner.length());
 
-        rv.getChildAt(1).performClick();
+        rv.getChildAt(0).performClick();
         assertEquals(View.GONE, rv.getVisibility());
 
         final List<String> calls = new ArrayList<>();
