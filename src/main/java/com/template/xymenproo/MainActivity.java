@@ -114,8 +114,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
         // banner and interstitital ids
 
-        jb = (TextView) findViewById(R.id.bannerrr);
-        ji = (TextView) findViewById(R.id.interrr);
+        jb = findViewById(R.id.bannerrr);
+        ji = findViewById(R.id.interrr);
         // Text of two layout views. updatei uses these as ad unit ids in even hours.
         sjb = jb.getText().toString();
         sji = ji.getText().toString();
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     @SuppressLint("SetJavaScriptEnabled")
     public void preparewebviewone() {
-        xWalkWebView = (XWalkView) findViewById(R.id.xwalkWebView);
+        xWalkWebView = findViewById(R.id.xwalkWebView);
         xWalkWebView.getSettings().setBuiltInZoomControls(false);
         xWalkWebView.getSettings().setSupportZoom(false);
         xWalkWebView.getSettings().setLoadWithOverviewMode(true);
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     }
 
     public void preparewebviewtwo() {
-        xWalkWebView2 = (XWalkView) findViewById(R.id.xwalkWebView2);
+        xWalkWebView2 = findViewById(R.id.xwalkWebView2);
         xWalkWebView2.getSettings().setBuiltInZoomControls(true);
         xWalkWebView2.setUIClient(new MyUiClient(xWalkWebView2));
         xWalkWebView2.getSettings().setMediaPlaybackRequiresUserGesture(false);
@@ -359,13 +359,11 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(banneradsid);
 
-        final RelativeLayout rootview = (RelativeLayout) findViewById(R.id.rv);
+        final RelativeLayout rootview = findViewById(R.id.rv);
 
-        RelativeLayout relativeLayout = new RelativeLayout(this);
         RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        relativeLayout.setLayoutParams(relativeParams);
         rootview.addView(mAdView, relativeParams);
         rootview.setVisibility(View.VISIBLE);
         mAdView.loadAd(new AdRequest.Builder().build());
