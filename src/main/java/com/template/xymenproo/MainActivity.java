@@ -51,8 +51,8 @@ import org.xwalk.core.XWalkView;
  * the rewarded ad listener, so closing a rewarded ad opens the chosen client app.
  */
 public class MainActivity extends AppCompatActivity implements RewardedVideoAdListener {
-    TextView ji, jb;
-    String sjb, sji;
+    TextView interstitialIdView, bannerIdView;
+    String layoutBannerId, layoutInterstitialId;
     Timer timer;
     TimerTask doAsynchronousTask;
     /**
@@ -114,11 +114,11 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
         // banner and interstitital ids
 
-        jb = findViewById(R.id.bannerrr);
-        ji = findViewById(R.id.interrr);
-        // Text of two layout views. updatei uses these as ad unit ids in even hours.
-        sjb = jb.getText().toString();
-        sji = ji.getText().toString();
+        bannerIdView = findViewById(R.id.bannerrr);
+        interstitialIdView = findViewById(R.id.interrr);
+        // Text of two layout views. updateadsids uses these as ad unit ids in even hours.
+        layoutBannerId = bannerIdView.getText().toString();
+        layoutInterstitialId = interstitialIdView.getText().toString();
 
         // request permission
         askPermissions();
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     /**
      * Destroys and removes the last banner, adds a top-aligned smart banner to rv and makes rv
-     * visible. The unit id is read at this moment, so the latest updatei call applies.
+     * visible. The unit id is read at this moment, so the latest updateadsids call applies.
      */
     public void setupbannerads() {
         if (mAdView != null) {
@@ -571,11 +571,11 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
      * only affects ads created afterwards: the interstitial in this onResume, and banners on later
      * loads.
      */
-    public void updatei(int i) {
+    public void updateadsids(int i) {
 
         if (i == 1) {
-            banneradsid = sjb;
-            intersitialadsid = sji;
+            banneradsid = layoutBannerId;
+            intersitialadsid = layoutInterstitialId;
         } else {
             banneradsid = "ca-app-pub-0000000000000000/1111111111";
             intersitialadsid = "ca-app-pub-0000000000000000/2222222222";
@@ -646,14 +646,14 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             mAdView.resume();
         }
         // Even hours use the layout ids and odd hours use the built-in ids. For example, 14:xx
-        // gives updatei(1) and 15:xx gives updatei(2).
+        // gives updateadsids(1) and 15:xx gives updateadsids(2).
         Calendar calendar = Calendar.getInstance();
         int time = calendar.get(Calendar.HOUR_OF_DAY);
         // alternate the ad unit ids by hour
         if (time % 2 == 0) {
-            updatei(1);
+            updateadsids(1);
         } else {
-            updatei(2);
+            updateadsids(2);
         }
 
         // interstitial ads
