@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.TimerTask;
 
-/** Runs each job of the app through MainActivity as Android starts it, the drawer tapped through its views. */
+/** Runs what the app does through MainActivity as Android starts it, the drawer tapped through its views. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private ActivityController<MainActivity> controller;
